@@ -10,7 +10,7 @@ import modelcreator.animation.AnimSet;
 
 public class Model {
 	
-	static final String MODEL_PATH = "G:/java/Projects/CodeNameGame/data/data/";	
+	public static final String MODEL_PATH = System.getProperty("model.path", "G:/java/Projects/CodeNameGame/data/data/");	
 	
 	/**
 	 * Scratch buffers shared by every model, sized by the most recent loadSave call.
