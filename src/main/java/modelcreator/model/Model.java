@@ -2,7 +2,6 @@ package modelcreator.model;
 
 import java.awt.Graphics;
 import java.io.DataOutputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -13,9 +12,9 @@ public class Model {
 	public static final String MODEL_PATH = System.getProperty("model.path", "G:/java/Projects/CodeNameGame/data/data/");	
 	
 	/**
-	 * Scratch buffers shared by every model, sized by the most recent loadSave call.
+	 * Scratch buffers shared by every model, sized to the largest face loaded.
 	 */
-	public static int[] x, y;
+	public static int[] x = {}, y = {};
 	
 	public String name;
 	
@@ -28,7 +27,7 @@ public class Model {
 	public double multiX = 1D, multiY = 1D;
 	
 	//Scales the vertices, loads animation sets and faces and, when a name is set, writes the model to a .vec file
-	public void loadSave() {
+	public void loadSave() throws IOException {
 		
 		// Scaling changes the vertices in place, so a second call scales them again.
 		for(Vector3 v : verts) { 
@@ -38,11 +37,10 @@ public class Model {
 		
 		DataOutputStream dos = null;
 		
-		if(name != null) try {
+		if(name != null)
 			dos = new DataOutputStream(new FileOutputStream(MODEL_PATH + name + ".vec"));
-		} catch (FileNotFoundException e) {}
 		
-		int max = 0;
+		int max = x.length;
 		try {
 			if(anims != null) {
 				// File order is the animation count and names, then the vertex count and vertices,
@@ -68,9 +66,9 @@ public class Model {
 				// the buffers.
 				if(face.verts != null && max < face.verts.length) max = face.verts.length;
 			}
-			
-			if(name != null) dos.close();
-		} catch (IOException e) {}
+		} finally {
+			if(dos != null) dos.close();
+		}
 		
 		x = new int[max];
 		y = new int[max];

@@ -37,6 +37,9 @@ public class ModelTest {
 			assertEquals(1.1f, in.readFloat(), 0);
 			for(int b : new int[] {0, 0, 0, 8, -1}) assertEquals(b, in.read());
 		}
+		Model model = read();
+		model.name = "none/house";
+		assertThrows(IOException.class, model::loadSave);
 	}
 	
 	@Test
@@ -46,6 +49,8 @@ public class ModelTest {
 		model.name = null;
 		model.loadSave();
 		assertFalse(new File("data/house.vec").exists());
+		// then a smaller model
+		new ObjectMapper().readValue("{\"verts\":[],\"faces\":[]}", Model.class).loadSave();
 		
 		BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_ARGB);
 		model.draw(image.getGraphics(), 100, 100, 1.5f);
