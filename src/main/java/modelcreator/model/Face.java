@@ -60,8 +60,8 @@ public class Face {
 			for(int i = n - 1; i >= 0; i--) {
 				int indx = verts[i];
 				float z = vecs[indx].z*zoom;
-				Model.x[i] = (int) (((vecs[indx].x + x)*z)); 
-				Model.y[i] = (int) (((vecs[indx].y + y)*z));
+				Model.x[i] = (int) ((vecs[indx].x + x)*z);
+				Model.y[i] = (int) ((vecs[indx].y + y)*z);
 			}
 			
 			if(n > 2) g.fillPolygon(Model.x, Model.y, n);
